@@ -77,6 +77,9 @@ public class CResourceFinder
 
     public static void main(String[] args)
     {
+        for (String name : args) {
+            System.out.println(getResource(name));
+        }
     }
 
 }

@@ -2,7 +2,9 @@ package common.resource;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.net.URL;
 import org.junit.Test;
 
@@ -35,5 +37,20 @@ public class CResourceFinderTest
     public void findsNamesBesideGivenClass()
     {
         assertEquals(Test.class.getResource("Test.class"), CResourceFinder.getResource("Test.class", Test.class));
+    }
+
+    @Test
+    public void mainPrintsOneUrlPerName()
+    {
+        PrintStream out = System.out;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true));
+        try {
+            CResourceFinder.main(new String[] {"CResourceFinder.class", "no-such.txt"});
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals(CResourceFinder.getResource("CResourceFinder.class") + System.lineSeparator()
+            + CResourceFinder.getResource("no-such.txt") + System.lineSeparator(), bytes.toString());
     }
 }
